@@ -25,7 +25,7 @@ public class ModEntities {
     public static final EntityType<SteampoweredPearlEntity> STEAMPOWERED_PEARL = Registry.register(
             BuiltInRegistries.ENTITY_TYPE,
             Identifier.parse("copper-era:steampowered_pearl"),
-            EntityType.Builder.of(SteampoweredPearlEntity::new, MobCategory.MISC)
+            EntityType.Builder.<SteampoweredPearlEntity>of(SteampoweredPearlEntity::new, MobCategory.MISC)
                     .sized(0.25f, 0.25f)
                     .clientTrackingRange(4)
                     .updateInterval(10)

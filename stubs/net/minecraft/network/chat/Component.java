@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.network.chat;
+public record Component(String getString) {
+	public static Component literal(String text) { return new Component(text); }
+	public Component withStyle(net.minecraft.ChatFormatting format) { return this; }
+}

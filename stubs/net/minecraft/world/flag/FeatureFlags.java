@@ -1,0 +1,5 @@
+// Minecraft stand-in.
+package net.minecraft.world.flag;
+public final class FeatureFlags {
+	public static final FeatureFlags VANILLA_SET = new FeatureFlags();
+}

@@ -1,0 +1,5 @@
+// Minecraft stand-in.
+package net.minecraft.world.item;
+public class PotionItem extends Item {
+	public PotionItem(Properties properties) { super(properties); }
+}
