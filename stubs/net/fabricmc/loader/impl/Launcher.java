@@ -27,7 +27,7 @@ public final class Launcher extends MixinServiceAbstract implements IClassByteco
 	}
 	public String getName() { return "Launcher"; }
 	public boolean isValid() { return true; }
-	public IClassProvider getClassProvider() { return null; }
+	public IClassProvider getClassProvider() { return null; } // no config plugin to load
 	public IClassBytecodeProvider getBytecodeProvider() { return this; }
 	public ITransformerProvider getTransformerProvider() { return null; }
 	public IClassTracker getClassTracker() { return null; }
