@@ -6,6 +6,7 @@ public class SimpleContainer {
 	public SimpleContainer(int size) { items = new ItemStack[size]; clearContent(); }
 	public ItemStack getItem(int slot) { return items[slot]; }
 	public void setItem(int slot, ItemStack stack) { items[slot] = stack; }
+	public void setChanged() {}
 	public boolean stillValid(net.minecraft.world.entity.player.Player player) { return true; }
 	public void clearContent() { java.util.Arrays.fill(items, ItemStack.EMPTY); }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: a registry stands for its key.
+// Minecraft stand-in.
 package net.minecraft.core.registries;
 import net.minecraft.core.Registry;
 public interface Registries {

@@ -40,7 +40,7 @@ class CopperEraTest {
 		assertInstanceOf(ThrownItemRenderer.class, EntityRenderers.createEntityRenderers(null).get(ModEntities.STEAMPOWERED_PEARL));
 	}
 
-	// Places and opens the engine, shift-clicks coal, water and two empty tools into it, then ticks.
+	// Places, opens and fills the engine, then ticks.
 	SteamEngineBlockEntity engine(int ticks) {
 		level.setBlock(pos, STEAM_ENGINE.defaultBlockState(), 3);
 		level.getBlockState(pos).useWithoutItem(level, player, new BlockHitResult(null, pos));
@@ -83,6 +83,10 @@ class CopperEraTest {
 		// No tool needs charge, so new water starts nothing.
 		slots.setItem(1, new ItemStack(Items.WATER_BUCKET));
 		assertEquals(0, tick(1, false).propertyDelegate.get(1));
+		// Menu moves mark the engine changed.
+		int[] changes = {0};
+		new SteamEngineBlockEntity(pos, null) { public void setChanged() { changes[0]++; } }.createMenu(3, player.getInventory(), player).slots.get(0).set(slots.getItem(1));
+		assertEquals(2, changes[0]);
 	}
 
 	ItemStack hold(Item item, int damage) {
@@ -125,13 +129,12 @@ class CopperEraTest {
 		assertTrue(player.isDeadOrDying());
 	}
 
-	// Left-clicks potions onto the flask; a refused potion is not consumed.
+	// Left-clicks a potion onto the flask; true if one was used.
 	boolean fill(ItemStack flask, int count, String... effects) {
 		var potion = new ItemStack(Items.POTION, count);
 		potion.set(DataComponents.POTION_CONTENTS, new PotionContents(Optional.empty(), Optional.empty(), Arrays.stream(effects).map(effect -> new MobEffectInstance(effect, 600, 0)).toList(), Optional.empty()));
-		boolean filled = COPPER_FLASK.overrideOtherStackedOnMe(flask, potion, null, net.minecraft.world.inventory.ClickAction.PRIMARY, player, cursor::add);
-		assertEquals(filled ? count - 1 : count, potion.getCount());
-		return filled;
+		assertTrue(COPPER_FLASK.overrideOtherStackedOnMe(flask, potion, null, net.minecraft.world.inventory.ClickAction.PRIMARY, player, cursor::add));
+		return potion.getCount() == count - 1;
 	}
 
 	@Test
@@ -140,7 +143,7 @@ class CopperEraTest {
 		List<Object> tooltip = new ArrayList<>();
 		COPPER_FLASK.appendHoverText(flask, null, null, tooltip::add, null);
 		assertEquals(List.of(true, false, true, false), List.of(fill(flask, 2, SPEED, REGENERATION), fill(flask, 1, SPEED), fill(flask, 1, ABSORPTION), fill(flask, 1, FIRE_RESISTANCE)));
-		// A bottle goes to the inventory, or onto the cursor when the last potion is used.
+		// Bottles go to the inventory, or to the cursor after the last potion.
 		assertTrue(player.getInventory().getItem(0).is(Items.GLASS_BOTTLE) && cursor.get(0).is(Items.GLASS_BOTTLE));
 		COPPER_FLASK.appendHoverText(flask, null, null, tooltip::add, null);
 		COPPER_FLASK.use(level, player, MAIN_HAND);

@@ -29,7 +29,13 @@ import org.jspecify.annotations.Nullable;
  */
 public class SteamEngineBlockEntity extends BlockEntity implements MenuProvider {
     // Slots: 0 = Fuel (Coal Block), 1 = Water (Water Bucket), 2-4 = Charging (SteamTool items)
-    private final SimpleContainer inventory = new SimpleContainer(5);
+    private final SimpleContainer inventory = new SimpleContainer(5) {
+        @Override
+        public void setChanged() {
+            super.setChanged();
+            SteamEngineBlockEntity.this.setChanged();
+        }
+    };
 
     // logic variables
     private int fuelReserve = 0; // burning coal charges stored

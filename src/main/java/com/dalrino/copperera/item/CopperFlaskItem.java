@@ -62,7 +62,7 @@ public class CopperFlaskItem extends Item {
             PotionContents potionContents = cursorStack.getOrDefault(DataComponents.POTION_CONTENTS, PotionContents.EMPTY);
 
             // A potion with no contents is refused and nothing is consumed.
-            if (potionContents.equals(PotionContents.EMPTY)) return false;
+            if (potionContents.equals(PotionContents.EMPTY)) return true;
 
             List<MobEffectInstance> currentEffects = new ArrayList<>();
             flaskContents.getAllEffects().forEach(currentEffects::add);
@@ -77,7 +77,7 @@ public class CopperFlaskItem extends Item {
                     if (incoming.getEffect().equals(current.getEffect())) {
                         player.playSound(SoundEvents.CHICKEN_EGG, 0.6F, 0.5F);
 
-                        return false;
+                        return true;
                     }
                 }
             }
@@ -85,7 +85,7 @@ public class CopperFlaskItem extends Item {
             // The cap counts effects, not potions. A flask holding 2 effects refuses a potion
             // carrying 2 more, since 2+2 > 3.
             if (currentEffects.size() + incomingEffects.size() > 3) {
-                return false;
+                return true;
             }
 
             currentEffects.addAll(incomingEffects);
