@@ -195,7 +195,7 @@ public class SteamEngineBlockEntity extends BlockEntity implements MenuProvider 
         this.chargeProgress = input.getInt("ChargeProgress").orElse(0);
     }
 
-    public net.minecraft.world.SimpleContainer getInventory() {
+    public SimpleContainer getInventory() {
         return this.inventory;
     }
 
