@@ -48,10 +48,10 @@ public class SteamEngineScreen extends AbstractContainerScreen<SteamEngineMenu> 
 
             graphics.blit(RenderPipelines.GUI_TEXTURED, PROGRESS_ARROW, this.leftPos + 97, this.topPos + 16, 0.0f, 0.0f, 9, arrowHeight, 9, 28);
 
-            int[] BUBBLE_LENGTHS = {0, 6, 11, 16, 20, 24, 29};
+            int[] bubbleLengths = {0, 6, 11, 16, 20, 24, 29};
             // The frame advances every 2 progress units and cycles through 7 heights. Progress 10
             // gives index 5, which is 24 pixels.
-            int h = BUBBLE_LENGTHS[(progress / 2) % 7];
+            int h = bubbleLengths[(progress / 2) % 7];
 
             if (h > 0) {
                 // Grows upward from the fixed base at topPos+43, using the bottom h rows of the 29
