@@ -51,7 +51,7 @@ public class SteamEngineScreen extends AbstractContainerScreen<SteamEngineMenu> 
             int[] bubbleLengths = {0, 6, 11, 16, 20, 24, 29};
             // The frame advances every 2 progress units and cycles through 7 heights. Progress 10
             // gives index 5, which is 24 pixels.
-            int h = bubbleLengths[(progress / 2) % 7];
+            int h = bubbleLengths[(progress / 2) % bubbleLengths.length];
 
             if (h > 0) {
                 // Grows upward from the fixed base at topPos+43, using the bottom h rows of the 29
